@@ -1,0 +1,71 @@
+package com.zenvezo.chsh.wxapi;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import org.cocos2dx.javascript.AppActivity;
+
+/**
+ * Receives WeChat SDK results. handleIntent passes this activity's intent to the SDK, which calls
+ * back onReq or onResp.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		try {
+
+			AppActivity.wxApi.handleIntent(this.getIntent(), this);//必须调用此句话
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void onReq(BaseReq req) {
+		Log.d("AD_TAG", "onPayFinish, errCode = ");
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+
+		Log.d("AD_TAG", "微信回调" + resp.errCode);
+		switch (resp.errCode) {
+			case BaseResp.ErrCode.ERR_OK:
+				// ReqState 0 marks a pending login request. Only then is the response cast to
+				// SendAuth.Resp, so other successful responses are ignored here.
+				if (AppActivity.ReqState == 0) {
+					SendAuth.Resp response = (SendAuth.Resp) resp;
+					String code = response.code;
+					String state = response.state;
+					AppActivity.listener_weiXin(code);
+				}
+
+				break;
+			case BaseResp.ErrCode.ERR_USER_CANCEL:
+				Log.e("AD_TAG", "发送取消");
+				Log.e("AD_TAG", "请求被拒绝");
+
+				break;
+			case BaseResp.ErrCode.ERR_AUTH_DENIED:
+				Log.e("AD_TAG", "请求被拒绝");
+
+				break;
+			default:
+				Log.e("AD_TAG", "发送返回");
+				break;
+
+		}
+		// Reset for every errCode, so a later response with no new request does not forward a
+		// code.
+		AppActivity.ReqState = -1;
+		finish();
+	}
+}
