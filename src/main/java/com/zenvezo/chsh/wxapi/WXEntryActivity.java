@@ -25,6 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			AppActivity.wxApi.handleIntent(this.getIntent(), this);//必须调用此句话
 		} catch (Exception e) {
 			e.printStackTrace();
+			finish();
 		}
 	}
 

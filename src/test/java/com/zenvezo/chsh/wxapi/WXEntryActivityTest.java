@@ -45,6 +45,13 @@ public class WXEntryActivityTest extends GameTest {
 		assertEquals(List.of(), scripts());
 	}
 
+	@Test
+	public void answerThatTheSdkCannotTakeStillClosesTheScreen() {
+		AppActivity.wxApi = null;
+		assertTrue(answer(BaseResp.ErrCode.ERR_OK).isFinishing());
+		assertEquals(List.of(), scripts());
+	}
+
 	/** Opens WXEntryActivity with the intent that WeChat sends back for a login. */
 	private WXEntryActivity answer(int errCode) {
 		SendAuth.Resp resp = new SendAuth.Resp();
