@@ -45,9 +45,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 				// SendAuth.Resp, so other successful responses are ignored here.
 				if (AppActivity.ReqState == 0) {
 					SendAuth.Resp response = (SendAuth.Resp) resp;
-					String code = response.code;
-					String state = response.state;
-					AppActivity.listener_weiXin(code);
+					AppActivity.listener_weiXin(response.code);
 				}
 
 				break;
