@@ -68,12 +68,12 @@ public class MRewardVideo {
         }
     }
     // 激励视频展示
-    private void showAd(boolean notAdd) {
+    private void showAd(boolean skipLoad) {
         if(loadSuccess && mttRewardAd != null && mttRewardAd.isReady()){
             mttRewardAd.showRewardAd(AppActivity.activity, mTTRewardedAdListener);
         }else{
             Log.d(AppConfig.TAG, "请先加载广告 loadSuccess="+loadSuccess+",mttRewardAd="+mttRewardAd+", mttRewardAd.isReady():"+(mttRewardAd!=null&&mttRewardAd.isReady()));
-            if(!notAdd) loadAdWithCallback();
+            if(!skipLoad) loadAdWithCallback();
         }
     }
     //配置config回调
