@@ -21,12 +21,10 @@ import org.cocos2dx.javascript.AppConfig;
 
 /**
  * msdk 激励视频广告类
+ * Mediated rewarded video. Results go to AppActivity.listenerMSDK_Video as loadFail,
+ * loadSuccess, show, click, close, finish, error and reward.
  */
 public class MRewardVideo {
-    /**
-     * Mediated rewarded video. Results go to AppActivity.listenerMSDK_Video as loadFail,
-     * loadSuccess, show, click, close, finish, error and reward.
-     */
     private TTRewardAd mttRewardAd;
     /**
      * 1 for portrait, 2 for landscape, set by init from AppConfig.VERTICAL. It is read when the ad
